@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle's observer.
+package androidx.lifecycle
+
+interface C_2 {
+    fun t(value: Any?)
+}
