@@ -29,7 +29,6 @@ class d_2(val b: Boolean? = null, val c: List<String>? = null, val d: Map<*, *>?
 
 class m_2 {
     companion object {
-
         fun a(context: Context, type: String, name: String?): Int =
             if (name == null) 0 else context.resources.getIdentifier(name, type, context.packageName)
     }
