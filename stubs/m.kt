@@ -20,7 +20,7 @@ class F_2(val A: m_2) : m_2() {
 
 interface k {
     fun a(menu: m_2?, allMenusAreClosing: Boolean)
-    fun e(svm: m_2?): Boolean
+    fun e(subMenu: m_2?): Boolean
 }
 
 interface y_2 {

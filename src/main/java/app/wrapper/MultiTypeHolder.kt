@@ -141,12 +141,12 @@ class MultiTypeHolder(
             char == 42    // *
 
         @JvmStatic
-        fun toCustomTabsColors(bv: f_2): z_2 {
+        fun toCustomTabsColors(colors: f_2): z_2 {
             // Alpha is forced to opaque: 0x336699 becomes 0xFF336699. The navigation bar color is
             // passed as given, with its own alpha.
-            val toolbarColor = bv.a?.toInt()?.let { it or 0xFF000000.toInt() }
-            val secondaryToolbarColor = bv.b?.toInt()?.let { 0xFF000000.toInt() or it }
-            val navigationBarColor = bv.c?.toInt()
+            val toolbarColor = colors.a?.toInt()?.let { it or 0xFF000000.toInt() }
+            val secondaryToolbarColor = colors.b?.toInt()?.let { 0xFF000000.toInt() or it }
+            val navigationBarColor = colors.c?.toInt()
 
             return z_2(
                 toolbarColor,
@@ -160,7 +160,7 @@ class MultiTypeHolder(
         fun buildKey(url: String, headers: String): String = "$url|T|$headers|*"
 
         @JvmStatic
-        fun toBundle2(map: Map<*, *>): Bundle {
+        fun toBundle(map: Map<*, *>): Bundle {
             val bundle = Bundle(map.size)
             for ((key, value) in map) {
                 // Every key and value must be a String or null; any other type throws
@@ -248,15 +248,15 @@ class MultiTypeHolder(
         return (target as ContentInfo).clip
     }
 
-    override fun e(svm: m.m_2?): Boolean {
+    override fun e(subMenu: m.m_2?): Boolean {
         val menu = target as n.j_2
         // Returning false for the root menu itself means it is never forwarded as a submenu open;
         // the cast below throws if a non-root menu is not an F_2.
-        if (svm === menu.f) return false
-        svm as F_2
+        if (subMenu === menu.f) return false
+        subMenu as F_2
         val outerPopup = menu.h
         if (outerPopup != null) {
-            return outerPopup.e(svm)
+            return outerPopup.e(subMenu)
         }
         return false
     }
@@ -367,20 +367,20 @@ class MultiTypeHolder(
             else -> {
                 val client: com.google.android.gms.common.internal.a_2 = request as k1.l_2
                 val completion = result as r1.i_2
-                val targetBody = target as n1.d_2?
+                val settingsRequest = target as n1.d_2?
 
-                X0.z_2.a("locationSettingsRequest can't be null", targetBody != null)
+                X0.z_2.a("locationSettingsRequest can't be null", settingsRequest != null)
 
                 val service: h1.a_2 = client.q() as A_2
                 val callback = k1.i_2(completion)
-                val p0 = service.O()
-                k1.d_2.c(p0, targetBody)
-                k1.d_2.d(p0, callback)
+                val data = service.O()
+                k1.d_2.c(data, settingsRequest)
+                k1.d_2.d(data, callback)
 
                 // A null string is written after the request and callback as the last argument;
                 // transaction code 63 selects the remote method.
-                p0.writeString(null)
-                service.Y(p0, 63)
+                data.writeString(null)
+                service.Y(data, 63)
             }
         }
     }
@@ -600,17 +600,17 @@ class MultiTypeHolder(
 
         val browserConfig = options.h ?: C0.d_2()
 
-        val headersList = browserConfig.d
-        headersList?.let {
+        val headers = browserConfig.d
+        headers?.let {
             // Header values go in as string extras, so non-string values make the build throw.
-            val bundle: Bundle = toBundle2(headersList)
+            val bundle: Bundle = toBundle(headers)
             cti.putExtra("com.android.browser.headers", bundle)
         }
 
-        val targetPackage = browserConfig.c
+        val fallbackPackages = browserConfig.c
         val fallback =
-            if (targetPackage != null && !targetPackage.isEmpty()) {
-                MultiTypeHolder(0, targetPackage)
+            if (fallbackPackages != null && !fallbackPackages.isEmpty()) {
+                MultiTypeHolder(0, fallbackPackages)
             } else {
                 // No packages given: collect the activities that can browse http links
                 val browseIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://")).addCategory(
@@ -628,11 +628,11 @@ class MultiTypeHolder(
                         packageManager.queryIntentActivities(browseIntent, PackageManager.MATCH_ALL)
                     }
                 val infoSequence = Q2.k(0, activityInfoList)
-                val firstStep = f3.c_2(infoSequence, b_2.f, 1)
-                val secondStep = f3.c_2(firstStep, b_2.g, 0)
-                val packageStep = c_2(0, packageManager)
+                val packageNames = f3.c_2(infoSequence, b_2.f, 1)
+                val knownPackageNames = f3.c_2(packageNames, b_2.g, 0)
+                val supportsCustomTabs = c_2(0, packageManager)
 
-                MultiTypeHolder(0, f3.e_2.N(f3.c_2(secondStep, packageStep, 0)))
+                MultiTypeHolder(0, f3.e_2.N(f3.c_2(knownPackageNames, supportsCustomTabs, 0)))
             }
 
         val requestCreateTab = browserConfig.b

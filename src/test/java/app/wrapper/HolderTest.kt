@@ -87,7 +87,7 @@ class HolderTest {
         val heard = mutableListOf<Any?>()
         val outer = object : m.k {
             override fun a(menu: m.m_2?, allMenusAreClosing: Boolean) { heard += menu }
-            override fun e(svm: m.m_2?): Boolean = heard.add(svm)
+            override fun e(subMenu: m.m_2?): Boolean = heard.add(subMenu)
         }
         val root = m.m_2()
         val sub = m.F_2(root)
