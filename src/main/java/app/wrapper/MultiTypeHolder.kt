@@ -31,6 +31,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
@@ -103,7 +104,7 @@ class MultiTypeHolder(
         }
     )
 
-    constructor(context: Context) : this(16, context.getSharedPreferences("com.google.android.gms.appid", 0)) {
+    constructor(context: Context) : this(16, context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)) {
         val noBackupFile = File(ContextCompat.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup")
         if (!noBackupFile.exists()) {
             try {
@@ -120,9 +121,9 @@ class MultiTypeHolder(
                     }
                 }
             } catch (e: IOException) {
-                // Level 3 is DEBUG; a failure to create the marker is tolerated and the check
+                // A failure to create the marker is tolerated and the check
                 // simply repeats on the next construction.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.message)
                 }
             }
@@ -136,9 +137,9 @@ class MultiTypeHolder(
     companion object {
         @JvmStatic
         fun isDialChar(char: Int): Boolean =
-            char in 48..57 || // числа
-            char == 35 || // #
-            char == 42    // *
+            char in '0'.code..'9'.code ||
+            char == '#'.code ||
+            char == '*'.code
 
         @JvmStatic
         fun toCustomTabsColors(colors: f_2): z_2 {
@@ -356,7 +357,7 @@ class MultiTypeHolder(
                 }
                 try {
                     // one-way call, no reply parcel
-                    service.m.transact(1, parcel, null, 1)
+                    service.m.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
                 } finally {
                     parcel.recycle()
                 }
@@ -618,7 +619,7 @@ class MultiTypeHolder(
                 )
                 val packageManager = activity.packageManager
                 val activityInfoList: List<ResolveInfo> =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // API 33 replaced the int flags overload with ResolveInfoFlags; both query
                         // the same MATCH_ALL set.
                         packageManager.queryIntentActivities(
