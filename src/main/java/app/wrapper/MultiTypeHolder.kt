@@ -263,7 +263,7 @@ class MultiTypeHolder(
     }
 
     override suspend fun updateData(transform: suspend (t: Any?) -> Any?): Any? {
-        return (target as DataStore<Any?>).updateData { transform(it) }
+        return (target as DataStore<Any?>).updateData(transform)
     }
 
     override fun g(
@@ -299,7 +299,7 @@ class MultiTypeHolder(
     }
 
     override fun m(settings: Any?): r_2 {
-        val appSettings = (settings as J1.c_2?)
+        val appSettings = settings as J1.c_2?
         if (appSettings == null) {
             Log.w(
                 "FirebaseCrashlytics",
@@ -307,9 +307,8 @@ class MultiTypeHolder(
                 null
             )
         } else {
-            val holder = target as A2.a_2
-            s_2.a(holder.f as s_2)
-            val core = holder.f as s_2
+            val core = (target as A2.a_2).f as s_2
+            s_2.a(core)
             core.m.p(core.e.a_3, null)
             core.r.d(null)
         }
@@ -445,9 +444,8 @@ class MultiTypeHolder(
             if (iconDrawable != null) {
                 fragment.w0.setImageDrawable(iconDrawable)
                 // The pulse runs only on the two error transitions, idle-to-error (1 to 2) and
-                // error-to-idle (2 to 1); the first clause is redundant because both of these
-                // already have lastState or state off the (0, 1) pair.
-                if ((lastState != 0 || state != 1) && (lastState == 1 && state == 2 || lastState == 2 && state == 1)) {
+                // error-to-idle (2 to 1).
+                if (lastState == 1 && state == 2 || lastState == 2 && state == 1) {
                     q.A_2.a(iconDrawable)
                 }
                 // The stored state advances only when an icon was actually set, so a skipped
@@ -460,16 +458,16 @@ class MultiTypeHolder(
         // changed.
         fragment.x0?.setTextColor(if (state == 2) fragment.u0 else fragment.v0)
 
-        fragment.r0.postDelayed(resetRunnable, 2000L)
+        handler.postDelayed(resetRunnable, 2000L)
     }
 
     override fun toString(): String {
         return when (kind) {
             4 -> {
-                "ContentInfoCompat{${(target as ContentInfo)}}"
+                "ContentInfoCompat{${target as ContentInfo}}"
             }
             26 -> {
-                "<${(target as String)}>"
+                "<${target as String}>"
             }
             else -> {
                 super.toString()
@@ -548,10 +546,10 @@ class MultiTypeHolder(
             builder.c(this.toInt())
         }
         options.d?.run {
-            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", if (this@run) 1 else 0)
+            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", if (this) 1 else 0)
         }
         options.e?.run {
-            builder.h = this@run
+            builder.h = this
         }
         options.g?.let {
             val startEnterResId = m_2.a(activity, "anim", it.a)
@@ -639,7 +637,7 @@ class MultiTypeHolder(
         val requestCreateTab = browserConfig.b
         // A null request counts as false, so the true flag is passed unless creation was
         // explicitly asked for.
-        if (requestCreateTab != null && requestCreateTab) {
+        if (requestCreateTab == true) {
             f1.a_2.w(builtCustomTabsIntent, activity, d_2.a, false, fallback)
         } else {
             f1.a_2.w(builtCustomTabsIntent, activity, d_2.a, true, fallback)
