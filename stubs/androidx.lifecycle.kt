@@ -2,5 +2,5 @@
 package androidx.lifecycle
 
 interface C_2 {
-    fun t(value: Any?)
+    fun t(currentState: Any?)
 }
